@@ -1,0 +1,136 @@
+package com.peltania.AlanWalker;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class Activityvideo extends AppCompatActivity {
+    private AdView aieAds;
+    public static String ASSET = "asset";
+    public static String JUDUL = "text";
+    public static String[] lagu;
+    ArrayList<HashMap<String, String>> arraylist;
+    ProgressDialog mprogresirvanus;
+    Recyclervideo adapter;
+    RecyclerView RecyclervideoB;
+    Button sharebut;
+    String[] daftarasset;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mp3);
+
+
+        // This must run before the adapter is built below, because Recyclervideo copies
+        // Activityvideo.lagu into its field when it is constructed.
+        lagu = getResources().getStringArray(R.array.daftarlagu);
+
+        //iklan
+
+
+        aieAds = (AdView)findViewById(R.id.adView);
+        AdRequest request = new AdRequest.Builder().build();
+        aieAds.loadAd(request);
+
+        //recycle view
+        RecyclervideoB = (RecyclerView)findViewById(R.id.recycler_view);
+        // The adapter's titles and count come from lagu as it stood at this point. Reassigning
+        // lagu later does not change this adapter.
+        adapter = new Recyclervideo(this);
+        RecyclervideoB.setHasFixedSize(true);
+        RecyclervideoB.setLayoutManager(new LinearLayoutManager(this));
+        final Activityvideo context = this;
+        // This reuses the touch helper from the music screen. A tapped position indexes lagu, so
+        // the list and lagu must stay in the same order.
+        RecyclervideoB.addOnItemTouchListener(new RecyclermusicB(getApplicationContext(), RecyclervideoB, new RecyclermusicB.ClickListener(){
+            @Override
+            public void onClick(View view, int position) {
+
+                Log.d("judul",lagu[position]);
+                Intent i2 = new Intent(context, lyrics3.class);
+                // The id is one-based, so position 0 is sent as "1" to lyrics3.
+                i2.putExtra("id", String.valueOf(position+1));
+                i2.putExtra("judul", lagu[position]);
+                startActivity(i2);
+
+
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+
+            }
+        }));
+        // The adapter is attached only after the task's roughly 500 ms delay, so the list is empty
+        // until then.
+        new RecentSong().execute();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        item.getItemId();
+        return super.onOptionsItemSelected(item);
+    }
+    private void initializeAdapter(){
+        RecyclervideoB.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+    }
+    /**
+     * This sleeps about 500 ms in the background, then on the main thread attaches the adapter and
+     * dismisses the dialog that onPreExecute showed.
+     */
+    private class RecentSong extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            mprogresirvanus =  new ProgressDialog(Activityvideo.this);
+            mprogresirvanus.setIndeterminate(false);
+            mprogresirvanus.setMessage("Welcome...");
+            mprogresirvanus.show();
+        }
+        @Override
+        protected Void doInBackground(Void... arg0) {
+            try {
+
+                Thread.sleep(500);
+
+            } catch (InterruptedException ex) {
+                ex.printStackTrace();
+            }
+            return null;
+        }
+        @Override
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            initializeAdapter();
+            mprogresirvanus.dismiss();
+        }
+
+    }
+}

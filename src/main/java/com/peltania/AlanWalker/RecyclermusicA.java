@@ -1,0 +1,56 @@
+package com.peltania.AlanWalker;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class RecyclermusicA extends RecyclerView.Adapter<RecyclerViewHolderB> {
+    LayoutInflater iklan;
+    /**
+     * This copies Activitymusic.lagu when the adapter is instantiated. If lagu is still null then,
+     * getItemCount throws.
+     */
+    String[] name = Activitymusic.lagu;
+
+    private final Context coiaie;
+    public RecyclermusicA(Context irvan) {
+        coiaie = irvan;
+        iklan= LayoutInflater.from(irvan);
+    }
+    @Override
+    public RecyclerViewHolderB onCreateViewHolder(ViewGroup parent, int b) {
+        View PeltaniaRecy = iklan.inflate(R.layout.item_list,parent,false);
+        RecyclerViewHolderB oye = new RecyclerViewHolderB(PeltaniaRecy);
+        return oye;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolderB peltania, int i) {
+        peltania.tv1.setText(name[i]);
+        peltania.tv1.setOnClickListener(clickListener);
+        peltania.imageView.setOnClickListener(clickListener);
+        // The holder is stored as the tag so that clickListener can recover it from the clicked
+        // view.
+        peltania.tv1.setTag(peltania);
+        peltania.imageView.setTag(peltania);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count always equals the captured array's length. An empty array gives an empty
+        // list.
+        return name.length;
+    }
+    /**
+     * This recovers the row's holder from the view tag set in onBindViewHolder. The position it
+     * reads is not used further here.
+     */
+    View.OnClickListener clickListener = new View.OnClickListener(){
+        public void onClick (View view){
+            RecyclerViewHolderB holderPeltaniaA = (RecyclerViewHolderB)view.getTag();
+            int position =holderPeltaniaA.getPosition();
+        }
+    };
+}
