@@ -66,8 +66,8 @@ public class Activityvideo extends AppCompatActivity {
             public void onClick(View view, int position) {
 
                 Log.d("judul",lagu[position]);
-                Intent i2 = new Intent(context, lyrics3.class);
-                // The id is one-based, so position 0 is sent as "1" to lyrics3.
+                Intent i2 = new Intent(context, lyrics2.class);
+                // The id is one-based, so position 0 is sent as "1" to lyrics2.
                 i2.putExtra("id", String.valueOf(position+1));
                 i2.putExtra("judul", lagu[position]);
                 startActivity(i2);

@@ -61,12 +61,12 @@ public class MainActivitylyrics extends AppCompatActivity {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         final MainActivitylyrics context = this;
         // A tapped position indexes lagu directly. The list order and lagu order must match.
-        recyclerview.addOnItemTouchListener(new Recylyrics(getApplicationContext(), recyclerview, new Recylyrics.ClickListener(){
+        recyclerview.addOnItemTouchListener(new RecyclermusicB(getApplicationContext(), recyclerview, new RecyclermusicB.ClickListener(){
             @Override
             public void onClick(View view, int position) {
 
                 Log.d("judul",lagu[position]);
-                Intent i2 = new Intent(context, lyrics.class);
+                Intent i2 = new Intent(context, lyrics2.class);
                 // The id is one-based, so position 0 becomes "1". Per-item assets are looked up by
                 // this number.
                 i2.putExtra("id", String.valueOf(position+1));

@@ -34,7 +34,7 @@ public class lyrics2 extends AppCompatActivity {
         // The interstitial starts loading as soon as the screen opens, so it may be ready by the
         // time play is tapped.
         createInterstitial();
-        // This expects the "id" and "judul" extras set by Activitymusic. getExtras() is null if
+        // This expects the "id" and "judul" extras set by the list screens. getExtras() is null if
         // the screen is started without them.
         id =(String)getIntent().getExtras().getString("id");
 
