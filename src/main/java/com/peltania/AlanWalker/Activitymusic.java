@@ -100,6 +100,13 @@ public class Activitymusic extends AppCompatActivity {
         item.getItemId();
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The task may still be waiting; its later dismiss on a closed dialog does nothing.
+        mprogresirvanus.dismiss();
+        super.onDestroy();
+    }
     private void initializeAdapter(){
         RecyclerB.setAdapter(adapter);
         adapter.notifyDataSetChanged();

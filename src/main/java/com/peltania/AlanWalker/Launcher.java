@@ -14,6 +14,7 @@ public class Launcher extends AppCompatActivity {
      * The splash delay is in milliseconds, so 3000 means 3 seconds before play opens.
      */
     private static int SPLASH_TIME_OUT = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class Launcher extends AppCompatActivity {
         anim = (AnimationDrawable) imageView.getBackground();
         anim.start();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -46,5 +47,12 @@ public class Launcher extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the splash drops the pending start of play.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -96,6 +96,13 @@ public class MainActivitylyrics extends AppCompatActivity {
         item.getItemId();
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The task may still be waiting; its later dismiss on a closed dialog does nothing.
+        mprogres.dismiss();
+        super.onDestroy();
+    }
     private void initializeAdapter(){
         recyclerview.setAdapter(adapter);
         adapter.notifyDataSetChanged();

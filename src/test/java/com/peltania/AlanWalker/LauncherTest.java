@@ -34,6 +34,13 @@ public class LauncherTest {
     }
 
     @Test
+    public void backDuringSplashOpensNothingLater() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().pause().stop().destroy().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
     public void homeButtonsOpenTheirScreens() {
         play home = Robolectric.buildActivity(play.class).setup().get();
         int[] buttons = {R.id.btn_lyrics, R.id.btn_music, R.id.btn_video, R.id.btn_biography, R.id.btn_privacy};

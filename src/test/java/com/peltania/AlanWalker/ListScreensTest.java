@@ -67,6 +67,18 @@ public class ListScreensTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    @Test
+    public void leavingDuringWelcomeClosesTheDialog() {
+        for (Class<? extends AppCompatActivity> type : new Class[]{MainActivitylyrics.class,
+                Activitymusic.class, Activityvideo.class}) {
+            Robolectric.buildActivity(type).setup().pause().stop().destroy();
+            ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+            assertFalse(dialog.isShowing());
+            background.runAll();
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
     private void open(Class<? extends AppCompatActivity> type) {
         screen = Robolectric.buildActivity(type).setup().get();
         list = (RecyclerView) screen.findViewById(R.id.recycler_view);
