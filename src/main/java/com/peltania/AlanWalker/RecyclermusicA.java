@@ -7,23 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class RecyclermusicA extends RecyclerView.Adapter<RecyclerViewHolderB> {
-    LayoutInflater iklan;
+    LayoutInflater inflater;
     /**
      * This copies Activitymusic.lagu when the adapter is instantiated. If lagu is still null then,
      * getItemCount throws.
      */
     String[] name = Activitymusic.lagu;
 
-    private final Context coiaie;
+    private final Context context;
     public RecyclermusicA(Context irvan) {
-        coiaie = irvan;
-        iklan= LayoutInflater.from(irvan);
+        context = irvan;
+        inflater= LayoutInflater.from(irvan);
     }
     @Override
-    public RecyclerViewHolderB onCreateViewHolder(ViewGroup parent, int b) {
-        View PeltaniaRecy = iklan.inflate(R.layout.item_list,parent,false);
-        RecyclerViewHolderB oye = new RecyclerViewHolderB(PeltaniaRecy);
-        return oye;
+    public RecyclerViewHolderB onCreateViewHolder(ViewGroup parent, int viewType) {
+        View PeltaniaRecy = inflater.inflate(R.layout.item_list,parent,false);
+        return new RecyclerViewHolderB(PeltaniaRecy);
     }
 
     @Override

@@ -7,23 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Recyclervideo extends RecyclerView.Adapter<RecyclerViewHolderB> {
-    LayoutInflater iklan;
+    LayoutInflater inflater;
     /**
      * This copies Activityvideo.lagu when the adapter is instantiated. It must already be
      * assigned, or getItemCount throws.
      */
     String[] name = Activityvideo.lagu;
 
-    private final Context coiaie;
+    private final Context context;
     public Recyclervideo(Context irvan) {
-        coiaie = irvan;
-        iklan= LayoutInflater.from(irvan);
+        context = irvan;
+        inflater= LayoutInflater.from(irvan);
     }
     @Override
-    public RecyclerViewHolderB onCreateViewHolder(ViewGroup parent, int a) {
-        View PeltaniaRecy = iklan.inflate(R.layout.item_list,parent,false);
-        RecyclerViewHolderB oye = new RecyclerViewHolderB(PeltaniaRecy);
-        return oye;
+    public RecyclerViewHolderB onCreateViewHolder(ViewGroup parent, int viewType) {
+        View PeltaniaRecy = inflater.inflate(R.layout.item_list,parent,false);
+        return new RecyclerViewHolderB(PeltaniaRecy);
     }
 
     @Override

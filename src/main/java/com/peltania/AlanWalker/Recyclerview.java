@@ -7,23 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Recyclerview extends RecyclerView.Adapter<RecyclerViewHolder> {
-    LayoutInflater iklan;
+    LayoutInflater inflater;
     /**
      * This copies MainActivitylyrics.lagu when the adapter is instantiated. If it is still null
      * then, getItemCount throws.
      */
     String[] name = MainActivitylyrics.lagu;
 
-    private final Context coiaie;
+    private final Context context;
     public Recyclerview(Context irvan) {
-        coiaie = irvan;
-        iklan= LayoutInflater.from(irvan);
+        context = irvan;
+        inflater= LayoutInflater.from(irvan);
     }
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int a) {
-        View PeltaniaRecy = iklan.inflate(R.layout.item_list,parent,false);
-        RecyclerViewHolder oye = new RecyclerViewHolder(PeltaniaRecy);
-        return oye;
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View PeltaniaRecy = inflater.inflate(R.layout.item_list,parent,false);
+        return new RecyclerViewHolder(PeltaniaRecy);
     }
 
     @Override
