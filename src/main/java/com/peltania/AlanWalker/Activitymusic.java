@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class Activitymusic extends AppCompatActivity {
-    private AdView aieAds;
+    private AdView adsbanner;
     public static String ASSET = "asset";
     public static String JUDUL = "text";
     public static String[] lagu;
     ArrayList<HashMap<String, String>> arraylist;
     ProgressDialog mprogresirvanus;
     RecyclermusicA adapter;
-    RecyclerView RecyclerB;
+    RecyclerView recyclerview;
     Button sharebut;
     String[] daftarasset;
 
@@ -50,21 +50,21 @@ public class Activitymusic extends AppCompatActivity {
         //iklan
 
 
-        aieAds = (AdView)findViewById(R.id.adView);
+        adsbanner = (AdView)findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
-        aieAds.loadAd(request);
+        adsbanner.loadAd(request);
 
         //recycle view
-        RecyclerB = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerview = (RecyclerView)findViewById(R.id.recycler_view);
         // The adapter reads Activitymusic.lagu at construction, so its item count and titles are
         // whatever that array held at this moment.
         adapter = new RecyclermusicA(this);
-        RecyclerB.setHasFixedSize(true);
-        RecyclerB.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setHasFixedSize(true);
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
         final Activitymusic context = this;
         // A touch position maps straight to an index in lagu. This holds only while the list shows
         // lagu in the same order and with the same length.
-        RecyclerB.addOnItemTouchListener(new RecyclermusicB(getApplicationContext(), RecyclerB, new RecyclermusicB.ClickListener(){
+        recyclerview.addOnItemTouchListener(new RecyclermusicB(getApplicationContext(), recyclerview, new RecyclermusicB.ClickListener(){
             @Override
             public void onClick(View view, int position) {
 
@@ -108,7 +108,7 @@ public class Activitymusic extends AppCompatActivity {
         super.onDestroy();
     }
     private void initializeAdapter(){
-        RecyclerB.setAdapter(adapter);
+        recyclerview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
     /**

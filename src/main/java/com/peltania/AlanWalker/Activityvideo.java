@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class Activityvideo extends AppCompatActivity {
-    private AdView aieAds;
+    private AdView adsbanner;
     public static String ASSET = "asset";
     public static String JUDUL = "text";
     public static String[] lagu;
     ArrayList<HashMap<String, String>> arraylist;
     ProgressDialog mprogresirvanus;
     Recyclervideo adapter;
-    RecyclerView RecyclervideoB;
+    RecyclerView recyclerview;
     Button sharebut;
     String[] daftarasset;
 
@@ -47,21 +47,21 @@ public class Activityvideo extends AppCompatActivity {
         //iklan
 
 
-        aieAds = (AdView)findViewById(R.id.adView);
+        adsbanner = (AdView)findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
-        aieAds.loadAd(request);
+        adsbanner.loadAd(request);
 
         //recycle view
-        RecyclervideoB = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerview = (RecyclerView)findViewById(R.id.recycler_view);
         // The adapter's titles and count come from lagu as it stood at this point. Reassigning
         // lagu later does not change this adapter.
         adapter = new Recyclervideo(this);
-        RecyclervideoB.setHasFixedSize(true);
-        RecyclervideoB.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setHasFixedSize(true);
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
         final Activityvideo context = this;
         // This reuses the touch helper from the music screen. A tapped position indexes lagu, so
         // the list and lagu must stay in the same order.
-        RecyclervideoB.addOnItemTouchListener(new RecyclermusicB(getApplicationContext(), RecyclervideoB, new RecyclermusicB.ClickListener(){
+        recyclerview.addOnItemTouchListener(new RecyclermusicB(getApplicationContext(), recyclerview, new RecyclermusicB.ClickListener(){
             @Override
             public void onClick(View view, int position) {
 
@@ -104,7 +104,7 @@ public class Activityvideo extends AppCompatActivity {
         super.onDestroy();
     }
     private void initializeAdapter(){
-        RecyclervideoB.setAdapter(adapter);
+        recyclerview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
     /**

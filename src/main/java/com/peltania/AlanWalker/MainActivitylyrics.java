@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class MainActivitylyrics extends AppCompatActivity {
-    private AdView aieAds;
+    private AdView adsbanner;
     public static String ASSET = "asset";
     public static String JUDUL = "text";
     public static String[] lagu;
@@ -49,9 +49,9 @@ public class MainActivitylyrics extends AppCompatActivity {
         //iklan
 
 
-        aieAds = (AdView)findViewById(R.id.adView);
+        adsbanner = (AdView)findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
-        aieAds.loadAd(request);
+        adsbanner.loadAd(request);
 
         //recycle view
         recyclerview = (RecyclerView)findViewById(R.id.recycler_view);

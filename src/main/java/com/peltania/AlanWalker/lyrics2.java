@@ -21,7 +21,7 @@ import java.io.InputStream;
 public class lyrics2 extends AppCompatActivity {
     String id;
     String judul;
-    private AdView aieAds;
+    private AdView adsbanner;
     ImageButton button;
     InterstitialAd adsintt;
     private LinearLayout adContainer;
@@ -44,11 +44,11 @@ public class lyrics2 extends AppCompatActivity {
 
 
 
-        aieAds = (AdView)findViewById(R.id.adView);
-        AdRequest md = new AdRequest.Builder()
+        adsbanner = (AdView)findViewById(R.id.adView);
+        AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
-        aieAds.loadAd(md);
+        adsbanner.loadAd(request);
 
 
 
