@@ -45,7 +45,7 @@ public class BiografiActivity extends AppCompatActivity {
             is.close();
 
             txt_biography = new String (buffer);
-            biography.setText(new String (txt_biography));
+            biography.setText(txt_biography);
         }
         catch (IOException e){
             e.printStackTrace();

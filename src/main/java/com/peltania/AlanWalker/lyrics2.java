@@ -36,11 +36,11 @@ public class lyrics2 extends AppCompatActivity {
         createInterstitial();
         // This expects the "id" and "judul" extras set by the list screens. getExtras() is null if
         // the screen is started without them.
-        id =(String)getIntent().getExtras().getString("id");
+        id = getIntent().getExtras().getString("id");
 
 
 
-        judul =(String) getIntent().getExtras().getString("judul");
+        judul = getIntent().getExtras().getString("judul");
 
 
 
@@ -99,7 +99,6 @@ public class lyrics2 extends AppCompatActivity {
 
 
             adsintt.show();
-            button =  (ImageButton) findViewById(R.id.btn_play);
             // The listener is attached after show(), and it carries the title on to webviewsoncld.
             adsintt.setAdListener(new AdListener(){
 
@@ -116,7 +115,6 @@ public class lyrics2 extends AppCompatActivity {
             });
         }else {
             loadInterstitial();
-            button =  (ImageButton) findViewById(R.id.btn_play);
             Intent i2 = new Intent(lyrics2.this, webviewsoncld.class);
             i2.putExtra("judul",judul);
             startActivity(i2);
@@ -132,7 +130,6 @@ public class lyrics2 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 }
